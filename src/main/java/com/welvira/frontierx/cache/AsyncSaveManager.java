@@ -1,0 +1,29 @@
+package com.welvira.frontierx.cache;
+
+import com.welvira.frontierx.FrontierX;
+
+import org.bukkit.Bukkit;
+
+public class AsyncSaveManager {
+
+    public static void start(){
+
+        Bukkit.getScheduler().runTaskTimerAsynchronously(
+
+                FrontierX.getInstance(),
+
+                () -> {
+
+                    try{
+
+                        FrontierX.getInstance().saveConfig();
+
+                    }catch(Exception ignored){}
+
+                },
+
+                1200,
+                1200
+        );
+    }
+}
