@@ -1,0 +1,76 @@
+// Stand-in for the Bukkit API, which no registry serves here.
+package org.bukkit;
+
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.boss.BossBar;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scheduler.BukkitScheduler;
+import org.yaml.snakeyaml.Yaml;
+
+/** A server with the world {@code world}, which loads the plug-in whose plugin.yml is on the classpath. */
+public class Server {
+
+    public final List<World> worlds = new ArrayList<>(List.of(new World("world")));
+    public final List<Player> players = new ArrayList<>();
+    public final List<BossBar> bossBars = new ArrayList<>();
+    public final Map<String, Command> commands = new HashMap<>();
+    public final BukkitScheduler scheduler = new BukkitScheduler();
+    public final CommandSender console;
+    private final PluginManager pluginManager = new PluginManager();
+    private JavaPlugin plugin;
+
+    public Server(CommandSender console) {
+        this.console = console;
+        Bukkit.setServer(this);
+    }
+
+    public PluginManager getPluginManager() {
+        return pluginManager;
+    }
+
+    /** Loads the plug-in in a class loader of its own, as a server does, with its data folder in pluginsFolder. */
+    @SuppressWarnings("unchecked")
+    public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
+        URL yml = getClass().getClassLoader().getResource("plugin.yml");
+        Map<String, Object> description = new Yaml().load(yml.openStream());
+        String main = (String) description.get("main");
+        String own = main.substring(0, main.lastIndexOf('.') + 1);
+        ClassLoader loader = new URLClassLoader(new URL[] {new URL(yml, ".")}, getClass().getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (!name.startsWith(own)) return super.loadClass(name, resolve);
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    return loaded != null ? loaded : findClass(name);
+                }
+            }
+        };
+        ((Map<String, Object>) description.get("commands")).keySet().forEach(name -> commands.put(name, new Command()));
+        plugin = (JavaPlugin) loader.loadClass(main).getConstructor().newInstance();
+        plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
+        plugin.onEnable();
+        return plugin;
+    }
+
+    public void disablePlugin() {
+        plugin.onDisable();
+    }
+
+    public boolean dispatchCommand(CommandSender sender, String commandLine) {
+        String[] words = commandLine.split(" +");
+        Command command = commands.get(words[0]);
+        return command != null && command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the Bukkit API, which no registry serves here.
+package org.bukkit;
+
+public class World {
+
+    private final String name;
+    private final WorldBorder border = new WorldBorder(this);
+
+    public World(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WorldBorder getWorldBorder() {
+        return border;
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for the Bukkit API, which no registry serves here.
+package org.bukkit.configuration.file;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.yaml.snakeyaml.DumperOptions;
+import org.yaml.snakeyaml.Yaml;
+
+/** YAML settings read and written by dotted paths; a section is a nested map. */
+public class FileConfiguration {
+
+    private final Map<String, Object> values;
+
+    private FileConfiguration(Map<String, Object> values) {
+        this.values = values;
+    }
+
+    public static FileConfiguration load(File file) throws IOException {
+        try (FileReader reader = new FileReader(file)) {
+            Map<String, Object> values = new Yaml().load(reader);
+            return new FileConfiguration(values == null ? new LinkedHashMap<>() : values);
+        }
+    }
+
+    public void save(File file) throws IOException {
+        DumperOptions options = new DumperOptions();
+        options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+        try (FileWriter writer = new FileWriter(file)) {
+            new Yaml(options).dump(values, writer);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object get(String path) {
+        Object value = values;
+        for (String part : path.split("\\.")) {
+            value = value instanceof Map ? ((Map<String, Object>) value).get(part) : null;
+        }
+        return value;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void set(String path, Object value) {
+        Map<String, Object> section = values;
+        String[] parts = path.split("\\.");
+        for (int i = 0; i < parts.length - 1; i++) {
+            section = (Map<String, Object>) section.computeIfAbsent(parts[i], k -> new LinkedHashMap<>());
+        }
+        section.put(parts[parts.length - 1], value);
+    }
+
+    public String getString(String path) {
+        Object value = get(path);
+        return value == null ? null : value.toString();
+    }
+
+    public int getInt(String path, int fallback) {
+        return get(path) instanceof Number n ? n.intValue() : fallback;
+    }
+
+    public double getDouble(String path, double fallback) {
+        return get(path) instanceof Number n ? n.doubleValue() : fallback;
+    }
+
+    public boolean getBoolean(String path) {
+        return Boolean.TRUE.equals(get(path));
+    }
+
+    public boolean isConfigurationSection(String path) {
+        return get(path) instanceof Map;
+    }
+
+    @SuppressWarnings("unchecked")
+    public FileConfiguration getConfigurationSection(String path) {
+        return isConfigurationSection(path) ? new FileConfiguration((Map<String, Object>) get(path)) : null;
+    }
+
+    public Set<String> getKeys(boolean deep) {
+        return values.keySet();
+    }
+}

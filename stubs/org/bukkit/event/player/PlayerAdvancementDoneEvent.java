@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API, which no registry serves here.
+package org.bukkit.event.player;
+
+import org.bukkit.advancement.Advancement;
+import org.bukkit.entity.Player;
+
+public record PlayerAdvancementDoneEvent(Player player, Advancement advancement) {
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public Advancement getAdvancement() {
+        return advancement;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API, which no registry serves here.
+package org.bukkit.scheduler;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** Runs timer tasks by server tick; asynchronous ones run on the tick as well. */
+public class BukkitScheduler {
+
+    private final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // next tick, period
+    private long tick;
+
+    public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
+        tasks.put(task, new long[] {tick + delay, period});
+    }
+
+    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
+        runTaskTimer(plugin, task, delay, period);
+    }
+
+    public void tick() {
+        tick++;
+        tasks.forEach((task, next) -> {
+            if (next[0] == tick) {
+                next[0] += next[1];
+                task.run();
+            }
+        });
+    }
+}
