@@ -1,12 +1,12 @@
-// Stand-in server console (no Bukkit server is served here): not part of the plug-in.
+// Stand-in server console, not part of the plug-in: loads it, ticks 20 times a second and reads lines from standard input.
 package server;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.util.Arrays;
-import java.util.Timer;
-import java.util.TimerTask;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Server;
 import org.bukkit.World;
@@ -17,36 +17,30 @@ import org.bukkit.event.player.PlayerAdvancementDoneEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.world.WorldLoadEvent;
 
-/** Stand-in server console: loads the plug-in, ticks 20 times a second and reads lines from standard input. */
 public class ServerConsole {
 
     public static void main(String[] args) throws Exception {
         Server server = new Server(System.out::println);
         server.loadPlugin(new File("plugins"));
-        new Timer(true).scheduleAtFixedRate(new TimerTask() {
-            @Override
-            public void run() {
-                synchronized (server) {
-                    server.scheduler.tick();
-                }
-            }
-        }, 50, 50);
+        Executors.newSingleThreadScheduledExecutor().scheduleAtFixedRate(() -> {
+            synchronized (server) { server.scheduler.tick(); }
+        }, 50, 50, TimeUnit.MILLISECONDS);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !line.trim().equals("stop"); ) {
             synchronized (server) {
-                run(server, line.trim().replaceFirst("^/", ""));
+                try {
+                    run(server, line.trim().replaceFirst("^/", "").split(" +"));
+                } catch (Exception e) {
+                    System.out.println(e);
+                }
             }
         }
-        synchronized (server) {
-            server.disablePlugin();
-        }
+        synchronized (server) { server.disablePlugin(); }
         System.exit(0);
     }
 
-    private static void run(Server server, String line) throws Exception {
-        String[] words = line.split(" +");
+    private static void run(Server server, String[] words) throws Exception {
         switch (words[0]) {
-            case "" -> { }
             case "tab" -> System.out.println(server.commands.get(words[1]).tabComplete(server.console, words[1],
                     words.length > 2 ? Arrays.copyOfRange(words, 2, words.length) : new String[] {""}));
             case "join" -> {
@@ -65,15 +59,11 @@ public class ServerConsole {
                 server.getPluginManager().callEvent(new WorldLoadEvent(world));
                 System.out.println(world.getName() + " border " + world.getWorldBorder().getSize());
             }
-            case "bossbar" -> {
-                for (BossBar bar : server.bossBars) {
-                    System.out.println(bar.getTitle() + " " + bar.getPlayers().stream().map(Player::getName).toList());
-                }
-            }
+            case "bossbar" -> server.bossBars.forEach(bar ->
+                    System.out.println(bar.getTitle() + " " + bar.getPlayers().stream().map(Player::getName).toList()));
             default -> {
-                if (!server.dispatchCommand(server.console, line)) {
+                if (!server.dispatchCommand(server.console, String.join(" ", words)))
                     System.out.println("Unknown command: " + words[0]);
-                }
             }
         }
     }

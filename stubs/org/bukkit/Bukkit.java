@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.util.Collection;
@@ -12,23 +12,15 @@ import org.bukkit.scheduler.BukkitScheduler;
 
 public final class Bukkit {
 
-    private static Server server;
+    static Server server;
 
-    static void setServer(Server running) {
-        server = running;
-    }
-
-    public static List<World> getWorlds() {
-        return server.worlds;
-    }
+    public static List<World> getWorlds() { return server.worlds; }
 
     public static World getWorld(String name) {
         return server.worlds.stream().filter(w -> w.getName().equals(name)).findFirst().orElse(null);
     }
 
-    public static BukkitScheduler getScheduler() {
-        return server.scheduler;
-    }
+    public static BukkitScheduler getScheduler() { return server.scheduler; }
 
     public static BossBar createBossBar(String title, BarColor color, BarStyle style) {
         BossBar bar = new BossBar(title);
@@ -36,9 +28,7 @@ public final class Bukkit {
         return bar;
     }
 
-    public static Collection<Player> getOnlinePlayers() {
-        return server.players;
-    }
+    public static Collection<Player> getOnlinePlayers() { return server.players; }
 
     public static void broadcastMessage(String message) {
         server.players.forEach(p -> p.sendMessage(message));

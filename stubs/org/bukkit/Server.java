@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit;
 
 import java.io.File;
@@ -19,7 +19,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/** A server with the world {@code world}, which loads the plug-in whose plugin.yml is on the classpath. */
+/** A server with the world {@code world}, for the plug-in whose plugin.yml is on the classpath. */
 public class Server {
 
     public final List<World> worlds = new ArrayList<>(List.of(new World("world")));
@@ -33,14 +33,12 @@ public class Server {
 
     public Server(CommandSender console) {
         this.console = console;
-        Bukkit.setServer(this);
+        Bukkit.server = this;
     }
 
-    public PluginManager getPluginManager() {
-        return pluginManager;
-    }
+    public PluginManager getPluginManager() { return pluginManager; }
 
-    /** Loads the plug-in in a class loader of its own, as a server does, with its data folder in pluginsFolder. */
+    /** Enables the plug-in from a class loader of its own, as a server does, with its data folder in pluginsFolder. */
     @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
         URL yml = getClass().getClassLoader().getResource("plugin.yml");
@@ -64,9 +62,7 @@ public class Server {
         return plugin;
     }
 
-    public void disablePlugin() {
-        plugin.onDisable();
-    }
+    public void disablePlugin() { plugin.onDisable(); }
 
     public boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" +");

@@ -1,20 +1,14 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public class World {
 
     private final String name;
-    private final WorldBorder border = new WorldBorder(this);
+    private final WorldBorder border = new WorldBorder();
 
-    public World(String name) {
-        this.name = name;
-    }
+    public World(String name) { this.name = name; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public WorldBorder getWorldBorder() {
-        return border;
-    }
+    public WorldBorder getWorldBorder() { return border; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.advancement;
 
 public record Advancement(String key) {
 
-    /** The namespaced key, as {@code namespace:key}. */
-    public String getKey() {
-        return key;
-    }
+    /** The namespaced key, {@code namespace:key}. */
+    public String getKey() { return key; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.boss;
 
 import java.util.LinkedHashSet;
@@ -11,23 +11,13 @@ public class BossBar {
     private String title;
     private final Set<Player> players = new LinkedHashSet<>();
 
-    public BossBar(String title) {
-        this.title = title;
-    }
+    public BossBar(String title) { this.title = title; }
 
-    public String getTitle() {
-        return title;
-    }
+    public String getTitle() { return title; }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
+    public void setTitle(String title) { this.title = title; }
 
-    public void addPlayer(Player player) {
-        players.add(player);
-    }
+    public void addPlayer(Player player) { players.add(player); }
 
-    public Set<Player> getPlayers() {
-        return players;
-    }
+    public Set<Player> getPlayers() { return players; }
 }

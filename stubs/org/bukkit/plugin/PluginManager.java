@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,22 +13,14 @@ public class PluginManager {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
-        listeners.add(listener);
-    }
+    public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
-    /** Hands the event to each registered {@code @EventHandler} method that takes its type. */
-    public void callEvent(Object event) throws IllegalAccessException {
+    /** Hands the event to each {@code @EventHandler} method that takes its type. */
+    public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class)
-                        && method.getParameterTypes()[0].isInstance(event)) {
-                    try {
-                        method.invoke(listener, event);
-                    } catch (InvocationTargetException e) {
-                        e.getCause().printStackTrace();
-                    }
-                }
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(listener, event);
             }
         }
     }

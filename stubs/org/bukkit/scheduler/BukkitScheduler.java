@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.scheduler;
 
 import java.util.LinkedHashMap;
@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Runs timer tasks by server tick; asynchronous ones run on the tick as well. */
+/** Timer tasks by server tick; asynchronous ones run on the tick too. */
 public class BukkitScheduler {
 
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // next tick, period

@@ -1,10 +1,11 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -12,31 +13,33 @@ import java.util.Set;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** YAML settings read and written by dotted paths; a section is a nested map. */
+/** YAML settings by dotted paths; a section is a nested map. */
+@SuppressWarnings("unchecked")
 public class FileConfiguration {
 
     private final Map<String, Object> values;
 
-    private FileConfiguration(Map<String, Object> values) {
-        this.values = values;
-    }
+    private FileConfiguration(Map<String, Object> values) { this.values = values; }
 
-    public static FileConfiguration load(File file) throws IOException {
+    public static FileConfiguration load(File file) {
         try (FileReader reader = new FileReader(file)) {
             Map<String, Object> values = new Yaml().load(reader);
             return new FileConfiguration(values == null ? new LinkedHashMap<>() : values);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
-    public void save(File file) throws IOException {
+    public void save(File file) {
         DumperOptions options = new DumperOptions();
         options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
         try (FileWriter writer = new FileWriter(file)) {
             new Yaml(options).dump(values, writer);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
-    @SuppressWarnings("unchecked")
     private Object get(String path) {
         Object value = values;
         for (String part : path.split("\\.")) {
@@ -45,7 +48,6 @@ public class FileConfiguration {
         return value;
     }
 
-    @SuppressWarnings("unchecked")
     public void set(String path, Object value) {
         Map<String, Object> section = values;
         String[] parts = path.split("\\.");
@@ -55,33 +57,19 @@ public class FileConfiguration {
         section.put(parts[parts.length - 1], value);
     }
 
-    public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
-    }
+    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
 
-    public int getInt(String path, int fallback) {
-        return get(path) instanceof Number n ? n.intValue() : fallback;
-    }
+    public int getInt(String path, int fallback) { return get(path) instanceof Number n ? n.intValue() : fallback; }
 
-    public double getDouble(String path, double fallback) {
-        return get(path) instanceof Number n ? n.doubleValue() : fallback;
-    }
+    public double getDouble(String path, double fallback) { return get(path) instanceof Number n ? n.doubleValue() : fallback; }
 
-    public boolean getBoolean(String path) {
-        return Boolean.TRUE.equals(get(path));
-    }
+    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 
-    public boolean isConfigurationSection(String path) {
-        return get(path) instanceof Map;
-    }
+    public boolean isConfigurationSection(String path) { return get(path) instanceof Map; }
 
-    @SuppressWarnings("unchecked")
     public FileConfiguration getConfigurationSection(String path) {
         return isConfigurationSection(path) ? new FileConfiguration((Map<String, Object>) get(path)) : null;
     }
 
-    public Set<String> getKeys(boolean deep) {
-        return values.keySet();
-    }
+    public Set<String> getKeys(boolean deep) { return values.keySet(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.advancement.Advancement;
@@ -6,11 +6,7 @@ import org.bukkit.entity.Player;
 
 public record PlayerAdvancementDoneEvent(Player player, Advancement advancement) {
 
-    public Player getPlayer() {
-        return player;
-    }
+    public Player getPlayer() { return player; }
 
-    public Advancement getAdvancement() {
-        return advancement;
-    }
+    public Advancement getAdvancement() { return advancement; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
 public record PlayerJoinEvent(Player player) {
 
-    public Player getPlayer() {
-        return player;
-    }
+    public Player getPlayer() { return player; }
 }

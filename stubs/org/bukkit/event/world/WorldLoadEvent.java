@@ -1,11 +1,9 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.event.world;
 
 import org.bukkit.World;
 
 public record WorldLoadEvent(World world) {
 
-    public World getWorld() {
-        return world;
-    }
+    public World getWorld() { return world; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API, which no registry serves here.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -24,27 +24,17 @@ public class JavaPlugin {
         this.dataFolder = dataFolder;
     }
 
-    public void onEnable() {
-    }
+    public void onEnable() { }
 
-    public void onDisable() {
-    }
+    public void onDisable() { }
 
-    public Server getServer() {
-        return server;
-    }
+    public Server getServer() { return server; }
 
-    public Logger getLogger() {
-        return Logger.getLogger(dataFolder.getName());
-    }
+    public Logger getLogger() { return Logger.getLogger(dataFolder.getName()); }
 
-    public Command getCommand(String name) {
-        return server.commands.get(name);
-    }
+    public Command getCommand(String name) { return server.commands.get(name); }
 
-    private File configFile() {
-        return new File(dataFolder, "config.yml");
-    }
+    private File configFile() { return new File(dataFolder, "config.yml"); }
 
     public void saveDefaultConfig() {
         if (configFile().exists()) return;
@@ -61,19 +51,7 @@ public class JavaPlugin {
         return config;
     }
 
-    public void reloadConfig() {
-        try {
-            config = FileConfiguration.load(configFile());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public void reloadConfig() { config = FileConfiguration.load(configFile()); }
 
-    public void saveConfig() {
-        try {
-            getConfig().save(configFile());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
+    public void saveConfig() { getConfig().save(configFile()); }
 }

@@ -1,0 +1,68 @@
+package com.welvira.frontierx;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.advancement.Advancement;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerAdvancementDoneEvent;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.world.WorldLoadEvent;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/** The plug-in enabled on the stand-in server, with its data folder under plugins. */
+class TestServer {
+
+    final List<String> console = new ArrayList<>();
+    final Server server = new Server(console::add);
+    final JavaPlugin plugin;
+    final Path config;
+
+    TestServer(Path plugins) throws Exception {
+        plugin = server.loadPlugin(plugins.toFile());
+        config = plugins.resolve("FrontierX/config.yml");
+    }
+
+    /** Writes the default config.yml with one setting changed, before the plug-in is enabled. */
+    static void config(Path plugins, String from, String to) throws Exception {
+        Files.createDirectories(plugins.resolve("FrontierX"));
+        Files.writeString(plugins.resolve("FrontierX/config.yml"),
+                Files.readString(Path.of("src/main/resources/config.yml")).replace(from, to));
+    }
+
+    List<String> fx(String args) {
+        List<String> replies = new ArrayList<>();
+        server.dispatchCommand(replies::add, "fx " + args);
+        return replies;
+    }
+
+    Player join(String name) throws Exception {
+        Player player = new Player(name);
+        server.players.add(player);
+        server.getPluginManager().callEvent(new PlayerJoinEvent(player));
+        return player;
+    }
+
+    void advancement(Player player, String key) throws Exception {
+        server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(player, new Advancement(key)));
+    }
+
+    double loadWorld(String name) throws Exception {
+        World world = new World(name);
+        server.worlds.add(world);
+        server.getPluginManager().callEvent(new WorldLoadEvent(world));
+        return world.getWorldBorder().getSize();
+    }
+
+    double border() {
+        return server.worlds.get(0).getWorldBorder().getSize();
+    }
+
+    void ticks(int count) {
+        for (int i = 0; i < count; i++) server.scheduler.tick();
+    }
+}
