@@ -1,4 +1,4 @@
-// Stand-in server console, not part of the plug-in: loads it, ticks 20 times a second and reads lines from standard input.
+// Stand-in server console, not part of the plug-in.
 package server;
 
 import java.io.BufferedReader;
@@ -11,11 +11,8 @@ import java.util.concurrent.TimeUnit;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.advancement.Advancement;
-import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerAdvancementDoneEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.world.WorldLoadEvent;
 
 public class ServerConsole {
 
@@ -43,20 +40,12 @@ public class ServerConsole {
         switch (words[0]) {
             case "tab" -> System.out.println(server.commands.get(words[1]).tabComplete(server.console, words[1],
                     words.length > 2 ? Arrays.copyOfRange(words, 2, words.length) : new String[] {""}));
-            case "join" -> {
-                Player player = new Player(words[1]);
-                server.players.add(player);
-                server.getPluginManager().callEvent(new PlayerJoinEvent(player));
-            }
-            case "advancement" -> {
-                Player player = server.players.stream().filter(p -> p.getName().equals(words[1])).findFirst()
-                        .orElseGet(() -> new Player(words[1]));
-                server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(player, new Advancement(words[2])));
-            }
+            case "join" -> server.join(words[1]);
+            case "advancement" -> server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(
+                    server.players.stream().filter(p -> p.getName().equals(words[1])).findFirst()
+                            .orElseGet(() -> new Player(words[1])), new Advancement(words[2])));
             case "world" -> {
-                World world = new World(words[1]);
-                server.worlds.add(world);
-                server.getPluginManager().callEvent(new WorldLoadEvent(world));
+                World world = server.loadWorld(words[1]);
                 System.out.println(world.getName() + " border " + world.getWorldBorder().getSize());
             }
             case "bossbar" -> server.bossBars.forEach(bar ->

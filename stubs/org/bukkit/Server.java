@@ -14,6 +14,8 @@ import org.bukkit.boss.BossBar;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.world.WorldLoadEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
@@ -38,7 +40,7 @@ public class Server {
 
     public PluginManager getPluginManager() { return pluginManager; }
 
-    /** Enables the plug-in from a class loader of its own, as a server does, with its data folder in pluginsFolder. */
+    /** Enables the plug-in from a class loader of its own, as a server does. */
     @SuppressWarnings("unchecked")
     public JavaPlugin loadPlugin(File pluginsFolder) throws Exception {
         URL yml = getClass().getClassLoader().getResource("plugin.yml");
@@ -63,6 +65,20 @@ public class Server {
     }
 
     public void disablePlugin() { plugin.onDisable(); }
+
+    public Player join(String name) throws Exception {
+        Player player = new Player(name);
+        players.add(player);
+        pluginManager.callEvent(new PlayerJoinEvent(player));
+        return player;
+    }
+
+    public World loadWorld(String name) throws Exception {
+        World world = new World(name);
+        worlds.add(world);
+        pluginManager.callEvent(new WorldLoadEvent(world));
+        return world;
+    }
 
     public boolean dispatchCommand(CommandSender sender, String commandLine) {
         String[] words = commandLine.split(" +");

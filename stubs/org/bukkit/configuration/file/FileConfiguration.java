@@ -23,8 +23,7 @@ public class FileConfiguration {
 
     public static FileConfiguration load(File file) {
         try (FileReader reader = new FileReader(file)) {
-            Map<String, Object> values = new Yaml().load(reader);
-            return new FileConfiguration(values == null ? new LinkedHashMap<>() : values);
+            return new FileConfiguration(new Yaml().load(reader));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -18,7 +18,6 @@ public class JavaPlugin {
     private File dataFolder;
     private FileConfiguration config;
 
-    /** Called by {@link Server#loadPlugin} before onEnable. */
     public void init(Server server, File dataFolder) {
         this.server = server;
         this.dataFolder = dataFolder;

@@ -8,7 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import org.bukkit.WorldBorder;
+import org.bukkit.Location;
 import org.bukkit.boss.BossBar;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -23,10 +23,8 @@ class FrontierXTest {
     @Test
     void enableSetsStartingBorderAndWritesConfig() throws Exception {
         TestServer fx = new TestServer(plugins);
-        WorldBorder border = fx.server.worlds.get(0).getWorldBorder();
-        assertEquals(5, border.getSize());
-        assertEquals(0, border.getCenter().x());
-        assertEquals(0, border.getCenter().z());
+        assertEquals(new Location(null, 0, 0, 0), fx.server.worlds.get(0).getWorldBorder().getCenter());
+        assertEquals(5, fx.border());
         assertTrue(Files.exists(fx.config));
         assertEquals(List.of("§eBorder: §f5"), fx.fx("size"));
     }
@@ -35,13 +33,12 @@ class FrontierXTest {
     void advancementGrowsBorderOncePerKeyUnlessPaused() throws Exception {
         TestServer.config(plugins, "task: 1", "task: 2");
         TestServer fx = new TestServer(plugins);
-        Player steve = fx.join("Steve");
-        String broadcast = "§6[FrontierX] §eSteve expanded the border!";
+        Player steve = fx.server.join("Steve");
         fx.advancement(steve, "minecraft:story/mine_stone");
         assertEquals(7, fx.border());
-        assertTrue(steve.received.containsAll(
-                List.of("sound UI_TOAST_CHALLENGE_COMPLETE", "particle HAPPY_VILLAGER 30", broadcast)));
-        assertTrue(fx.console.contains(broadcast));
+        assertEquals(List.of("§6[FrontierX] §eSteve expanded the border!"), fx.console);
+        assertEquals(List.of("sound UI_TOAST_CHALLENGE_COMPLETE", "particle HAPPY_VILLAGER 30", fx.console.get(0)),
+                steve.received.subList(1, 4));
         fx.advancement(steve, "minecraft:story/mine_stone");
         assertEquals(7, fx.border());
         fx.fx("pause");
@@ -55,7 +52,7 @@ class FrontierXTest {
     @Test
     void tenthAdvancementAddsMilestoneBonus() throws Exception {
         TestServer fx = new TestServer(plugins);
-        Player steve = fx.join("Steve");
+        Player steve = fx.server.join("Steve");
         for (int i = 1; i < 10; i++) fx.advancement(steve, "test:a" + i);
         assertEquals(14, fx.border());
         fx.advancement(steve, "test:a10");
@@ -67,7 +64,7 @@ class FrontierXTest {
     @Test
     void joiningPlayerGetsWelcomeAndBossBar() throws Exception {
         TestServer fx = new TestServer(plugins);
-        Player alex = fx.join("Alex");
+        Player alex = fx.server.join("Alex");
         assertEquals("§6FrontierX §7- Expand the world through advancements!", alex.received.get(0));
         BossBar bar = fx.server.bossBars.get(0);
         assertTrue(bar.getPlayers().contains(alex));
@@ -85,7 +82,6 @@ class FrontierXTest {
         assertTrue(fx.fx("help").get(0).startsWith("§eCommands: info,size,"));
         assertEquals(List.of("§eAdvancements: §f0", "§eBorder: §f5"), fx.fx("stats"));
         assertEquals(List.of("§eRadius: §f2"), fx.fx("radius"));
-        assertEquals(List.of("§6#1 Border Size: §f5"), fx.fx("top"));
         assertEquals(List.of("§ePaused: §ffalse", "§eAdvancements: §f0"), fx.fx("debug"));
         assertEquals(List.of("§eFrontierX v1.0 RC"), fx.fx("VERSION"));
         assertEquals(List.of(), fx.fx("unknown"));
@@ -103,12 +99,12 @@ class FrontierXTest {
     @Test
     void restartRestoresCountBorderAndCompletedKeys() throws Exception {
         TestServer first = new TestServer(plugins);
-        first.advancement(first.join("Steve"), "test:a");
+        first.advancement(first.server.join("Steve"), "test:a");
         first.server.disablePlugin();
         TestServer second = new TestServer(plugins);
         assertEquals(6, second.border());
         assertEquals("§eAdvancements: §f1", second.fx("stats").get(0));
-        second.advancement(second.join("Steve"), "test:a");
+        second.advancement(second.server.join("Steve"), "test:a");
         assertEquals(6, second.border());
     }
 

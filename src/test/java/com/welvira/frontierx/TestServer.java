@@ -6,12 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.bukkit.advancement.Advancement;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerAdvancementDoneEvent;
-import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.event.world.WorldLoadEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /** The plug-in enabled on the stand-in server, with its data folder under plugins. */
@@ -40,22 +37,8 @@ class TestServer {
         return replies;
     }
 
-    Player join(String name) throws Exception {
-        Player player = new Player(name);
-        server.players.add(player);
-        server.getPluginManager().callEvent(new PlayerJoinEvent(player));
-        return player;
-    }
-
     void advancement(Player player, String key) throws Exception {
         server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(player, new Advancement(key)));
-    }
-
-    double loadWorld(String name) throws Exception {
-        World world = new World(name);
-        server.worlds.add(world);
-        server.getPluginManager().callEvent(new WorldLoadEvent(world));
-        return world.getWorldBorder().getSize();
     }
 
     double border() {
