@@ -8,6 +8,7 @@ import com.welvira.frontierx.data.AdvancementTracker;
 import com.welvira.frontierx.database.DatabaseManager;
 import com.welvira.frontierx.listener.AdvancementListener;
 import com.welvira.frontierx.listener.JoinListener;
+import com.welvira.frontierx.listener.WorldLoadListener;
 import com.welvira.frontierx.ui.BossBarManager;
 import com.welvira.frontierx.world.WorldBorderManager;
 
@@ -45,6 +46,10 @@ public class FrontierX extends JavaPlugin {
         getServer()
                 .getPluginManager()
                 .registerEvents(new JoinListener(), this);
+
+        getServer()
+                .getPluginManager()
+                .registerEvents(new WorldLoadListener(), this);
 
         getCommand("fx").setExecutor(new FXCommand());
 

@@ -27,6 +27,7 @@ class FrontierXTest {
         assertEquals(5, fx.border());
         assertTrue(Files.exists(fx.config));
         assertEquals(List.of("§eBorder: §f5"), fx.fx("size"));
+        assertEquals(5, fx.server.loadWorld("mining").getWorldBorder().getSize());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.welvira.frontierx;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -33,5 +35,17 @@ class MySqlTest {
                 .loadClass("com.welvira.frontierx.database.DatabaseManager").getMethod("getConnection").invoke(null);
         fx.server.disablePlugin();
         assertTrue(connection.isClosed());
+    }
+
+    @Test
+    void borderIsStoredAndLoadedWorldsGetTheirStoredSize() throws Exception {
+        TestServer fx = new TestServer(plugins);
+        fx.advancement(fx.server.join("Steve"), "test:a");
+        ResultSet row = db.createStatement().executeQuery("SELECT border_size FROM frontierx_data WHERE world_name='world'");
+        assertTrue(row.next());
+        assertEquals(6, row.getDouble(1));
+        db.createStatement().execute("INSERT INTO frontierx_data VALUES ('mining', 42)");
+        assertEquals(42, fx.server.loadWorld("mining").getWorldBorder().getSize());
+        assertEquals(5, fx.server.loadWorld("other").getWorldBorder().getSize());
     }
 }

@@ -2,6 +2,7 @@ package com.welvira.frontierx.border;
 
 import com.welvira.frontierx.FrontierX;
 import com.welvira.frontierx.data.DataManager;
+import com.welvira.frontierx.database.BorderDataManager;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
@@ -40,6 +41,8 @@ public class BorderManager {
                 .set("border.size", size);
 
         FrontierX.getInstance().saveConfig();
+
+        BorderDataManager.saveBorder(Bukkit.getWorlds().get(0), size);
     }
 
     public static void expand(double amount){
