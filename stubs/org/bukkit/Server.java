@@ -21,7 +21,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/** A server with the world {@code world}, for the plug-in whose plugin.yml is on the classpath. */
 public class Server {
 
     public final List<World> worlds = new ArrayList<>(List.of(new World("world")));

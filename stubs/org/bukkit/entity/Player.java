@@ -9,7 +9,6 @@ import org.bukkit.Particle;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
 
-/** What reaches a player is kept in {@link #received} and printed as {@code [name] line}. */
 public class Player implements CommandSender {
 
     private final String name;

@@ -13,7 +13,6 @@ import java.util.Set;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** YAML settings by dotted paths; a section is a nested map. */
 @SuppressWarnings("unchecked")
 public class FileConfiguration {
 

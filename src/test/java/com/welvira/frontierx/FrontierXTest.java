@@ -118,4 +118,30 @@ class FrontierXTest {
         fx.ticks(1);
         assertTrue(Files.exists(fx.config));
     }
+
+    @Test
+    void setAddShrinkAndResetResizeTheBorder() throws Exception {
+        TestServer fx = new TestServer(plugins);
+        assertEquals(List.of("§eBorder: §f100"), fx.fx("set 100"));
+        assertEquals(List.of("§eBorder: §f110"), fx.fx("add 10"));
+        assertEquals(List.of("§eBorder: §f80"), fx.fx("shrink 30"));
+        assertTrue(Files.readString(fx.config).contains("size: 80.0"));
+        assertEquals(List.of("§eBorder: §f5"), fx.fx("reset"));
+    }
+
+    @Test
+    void reloadAppliesBorderSizeEditedOnDisk() throws Exception {
+        TestServer fx = new TestServer(plugins);
+        Files.writeString(fx.config, Files.readString(fx.config).replace("size: 5", "size: 33"));
+        assertEquals(List.of("§aConfig reloaded."), fx.fx("reload"));
+        assertEquals(33, fx.border());
+    }
+
+    @Test
+    void missingOrNonNumericAmountRepliesUsage() throws Exception {
+        TestServer fx = new TestServer(plugins);
+        assertEquals(List.of("§cUsage: /fx set <size>"), fx.fx("set"));
+        assertEquals(List.of("§cUsage: /fx add <amount>"), fx.fx("add abc"));
+        assertEquals(5, fx.border());
+    }
 }

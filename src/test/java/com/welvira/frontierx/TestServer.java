@@ -11,7 +11,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerAdvancementDoneEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** The plug-in enabled on the stand-in server, with its data folder under plugins. */
 class TestServer {
 
     final List<String> console = new ArrayList<>();
@@ -24,7 +23,6 @@ class TestServer {
         config = plugins.resolve("FrontierX/config.yml");
     }
 
-    /** Writes the default config.yml with one setting changed, before the plug-in is enabled. */
     static void config(Path plugins, String from, String to) throws Exception {
         Files.createDirectories(plugins.resolve("FrontierX"));
         Files.writeString(plugins.resolve("FrontierX/config.yml"),

@@ -1,5 +1,6 @@
 package com.welvira.frontierx.command;
 
+import com.welvira.frontierx.FrontierX;
 import com.welvira.frontierx.border.BorderManager;
 
 import org.bukkit.command.Command;
@@ -93,6 +94,28 @@ break;
 
 case "import":
 sender.sendMessage("§eImport feature reserved.");
+break;
+
+case "set":
+case "add":
+case "shrink":
+case "reset":
+String sub=args[0].toLowerCase();
+double amount;
+try{
+amount=sub.equals("reset")?5:Double.parseDouble(args[1]);
+}catch(RuntimeException e){
+sender.sendMessage("§cUsage: /fx "+sub+(sub.equals("set")?" <size>":" <amount>"));
+break;
+}
+BorderManager.setSize(sub.equals("add")?BorderManager.getSize()+amount:sub.equals("shrink")?BorderManager.getSize()-amount:amount);
+sender.sendMessage("§eBorder: §f"+(int)BorderManager.getSize());
+break;
+
+case "reload":
+FrontierX.getInstance().reloadConfig();
+BorderManager.loadBorder();
+sender.sendMessage("§aConfig reloaded.");
 break;
 
 }
