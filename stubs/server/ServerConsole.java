@@ -10,9 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.bukkit.Server;
 import org.bukkit.World;
-import org.bukkit.advancement.Advancement;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerAdvancementDoneEvent;
 
 public class ServerConsole {
 
@@ -41,9 +39,8 @@ public class ServerConsole {
             case "tab" -> System.out.println(server.commands.get(words[1]).tabComplete(server.console, words[1],
                     words.length > 2 ? Arrays.copyOfRange(words, 2, words.length) : new String[] {""}));
             case "join" -> server.join(words[1]);
-            case "advancement" -> server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(
-                    server.players.stream().filter(p -> p.getName().equals(words[1])).findFirst()
-                            .orElseGet(() -> new Player(words[1])), new Advancement(words[2])));
+            case "advancement" -> server.advancement(server.players.stream().filter(p -> p.getName().equals(words[1]))
+                    .findFirst().orElseGet(() -> new Player(words[1])), words[2]);
             case "world" -> {
                 World world = server.loadWorld(words[1]);
                 System.out.println(world.getName() + " border " + world.getWorldBorder().getSize());

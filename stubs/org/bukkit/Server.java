@@ -10,10 +10,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.advancement.Advancement;
 import org.bukkit.boss.BossBar;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerAdvancementDoneEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.world.WorldLoadEvent;
 import org.bukkit.plugin.PluginManager;
@@ -70,6 +72,10 @@ public class Server {
         players.add(player);
         pluginManager.callEvent(new PlayerJoinEvent(player));
         return player;
+    }
+
+    public void advancement(Player player, String key) throws Exception {
+        pluginManager.callEvent(new PlayerAdvancementDoneEvent(player, new Advancement(key)));
     }
 
     public World loadWorld(String name) throws Exception {

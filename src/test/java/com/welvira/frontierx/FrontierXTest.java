@@ -35,18 +35,18 @@ class FrontierXTest {
         TestServer.config(plugins, "task: 1", "task: 2");
         TestServer fx = new TestServer(plugins);
         Player steve = fx.server.join("Steve");
-        fx.advancement(steve, "minecraft:story/mine_stone");
+        fx.server.advancement(steve, "minecraft:story/mine_stone");
         assertEquals(7, fx.border());
         assertEquals(List.of("§6[FrontierX] §eSteve expanded the border!"), fx.console);
         assertEquals(List.of("sound UI_TOAST_CHALLENGE_COMPLETE", "particle HAPPY_VILLAGER 30", fx.console.get(0)),
                 steve.received.subList(1, 4));
-        fx.advancement(steve, "minecraft:story/mine_stone");
+        fx.server.advancement(steve, "minecraft:story/mine_stone");
         assertEquals(7, fx.border());
         fx.fx("pause");
-        fx.advancement(steve, "minecraft:story/smelt_iron");
+        fx.server.advancement(steve, "minecraft:story/smelt_iron");
         assertEquals(7, fx.border());
         fx.fx("resume");
-        fx.advancement(steve, "minecraft:story/lava_bucket");
+        fx.server.advancement(steve, "minecraft:story/lava_bucket");
         assertEquals(9, fx.border());
     }
 
@@ -54,9 +54,9 @@ class FrontierXTest {
     void tenthAdvancementAddsMilestoneBonus() throws Exception {
         TestServer fx = new TestServer(plugins);
         Player steve = fx.server.join("Steve");
-        for (int i = 1; i < 10; i++) fx.advancement(steve, "test:a" + i);
+        for (int i = 1; i < 10; i++) fx.server.advancement(steve, "test:a" + i);
         assertEquals(14, fx.border());
-        fx.advancement(steve, "test:a10");
+        fx.server.advancement(steve, "test:a10");
         assertEquals(40, fx.border());
         assertTrue(fx.console.containsAll(
                 List.of("§6§lMILESTONE REACHED!", "§eTotal Advancements: §f10", "§aBonus Border Reward: +25")));
@@ -69,7 +69,7 @@ class FrontierXTest {
         assertEquals("§6FrontierX §7- Expand the world through advancements!", alex.received.get(0));
         BossBar bar = fx.server.bossBars.get(0);
         assertTrue(bar.getPlayers().contains(alex));
-        fx.advancement(alex, "test:a");
+        fx.server.advancement(alex, "test:a");
         fx.ticks(19);
         assertEquals("FrontierX", bar.getTitle());
         fx.ticks(1);
@@ -100,12 +100,12 @@ class FrontierXTest {
     @Test
     void restartRestoresCountBorderAndCompletedKeys() throws Exception {
         TestServer first = new TestServer(plugins);
-        first.advancement(first.server.join("Steve"), "test:a");
+        first.server.advancement(first.server.join("Steve"), "test:a");
         first.server.disablePlugin();
         TestServer second = new TestServer(plugins);
         assertEquals(6, second.border());
         assertEquals("§eAdvancements: §f1", second.fx("stats").get(0));
-        second.advancement(second.server.join("Steve"), "test:a");
+        second.server.advancement(second.server.join("Steve"), "test:a");
         assertEquals(6, second.border());
     }
 

@@ -39,7 +39,7 @@ class MySqlTest {
     @Test
     void borderIsStoredAndLoadedWorldsGetTheirStoredSize() throws Exception {
         TestServer fx = new TestServer(plugins);
-        fx.advancement(fx.server.join("Steve"), "test:a");
+        fx.server.advancement(fx.server.join("Steve"), "test:a");
         ResultSet row = db.createStatement().executeQuery("SELECT border_size FROM frontierx_data WHERE world_name='world'");
         assertTrue(row.next());
         assertEquals(6, row.getDouble(1));

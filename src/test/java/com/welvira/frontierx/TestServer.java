@@ -6,9 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
-import org.bukkit.advancement.Advancement;
-import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerAdvancementDoneEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 class TestServer {
@@ -33,10 +30,6 @@ class TestServer {
         List<String> replies = new ArrayList<>();
         server.dispatchCommand(replies::add, "fx " + args);
         return replies;
-    }
-
-    void advancement(Player player, String key) throws Exception {
-        server.getPluginManager().callEvent(new PlayerAdvancementDoneEvent(player, new Advancement(key)));
     }
 
     double border() {
