@@ -6,7 +6,7 @@ import java.util.Map;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Timer tasks by server tick; asynchronous ones run on the tick too. */
+/** Timer tasks by server tick. */
 public class BukkitScheduler {
 
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>(); // next tick, period
@@ -14,10 +14,6 @@ public class BukkitScheduler {
 
     public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
         tasks.put(task, new long[] {tick + delay, period});
-    }
-
-    public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
-        runTaskTimer(plugin, task, delay, period);
     }
 
     public void tick() {

@@ -41,6 +41,7 @@ class FrontierXTest {
         assertEquals(List.of("sound UI_TOAST_CHALLENGE_COMPLETE", "particle HAPPY_VILLAGER 30", fx.console.get(0)),
                 steve.received.subList(1, 4));
         fx.server.advancement(steve, "minecraft:story/mine_stone");
+        fx.server.advancement(steve, "minecraft:recipes/misc/charcoal");
         assertEquals(7, fx.border());
         fx.fx("pause");
         fx.server.advancement(steve, "minecraft:story/smelt_iron");

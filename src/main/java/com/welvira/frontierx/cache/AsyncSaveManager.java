@@ -8,7 +8,7 @@ public class AsyncSaveManager {
 
     public static void start(){
 
-        Bukkit.getScheduler().runTaskTimerAsynchronously(
+        Bukkit.getScheduler().runTaskTimer(
 
                 FrontierX.getInstance(),
 
@@ -18,7 +18,9 @@ public class AsyncSaveManager {
 
                         FrontierX.getInstance().saveConfig();
 
-                    }catch(Exception ignored){}
+                    }catch(Exception e){
+                        e.printStackTrace();
+                    }
 
                 },
 

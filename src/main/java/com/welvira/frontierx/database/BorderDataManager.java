@@ -29,11 +29,13 @@ public class BorderDataManager {
                     """
                     );
 
-            statement.setString(1,world.getName());
-            statement.setDouble(2,size);
-            statement.setDouble(3,size);
+            try(statement){
+                statement.setString(1,world.getName());
+                statement.setDouble(2,size);
+                statement.setDouble(3,size);
 
-            statement.executeUpdate();
+                statement.executeUpdate();
+            }
 
         }catch(Exception e){
             e.printStackTrace();
@@ -61,12 +63,13 @@ public class BorderDataManager {
 
             statement.setString(1,world.getName());
 
-            ResultSet result = statement.executeQuery();
+            try(statement; ResultSet result = statement.executeQuery()){
 
-            if(!result.next())
-                return 5;
+                if(!result.next())
+                    return 5;
 
-            return result.getDouble("border_size");
+                return result.getDouble("border_size");
+            }
 
         }catch(Exception e){
 

@@ -26,7 +26,7 @@ public class AdvancementListener implements Listener {
 
         String key = advancement.getKey().toString();
 
-        if(AdvancementTracker.has(key))
+        if(key.startsWith("minecraft:recipes/") || AdvancementTracker.has(key))
             return;
 
         AdvancementTracker.add(key);

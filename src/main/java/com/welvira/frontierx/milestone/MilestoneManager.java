@@ -10,11 +10,11 @@ public class MilestoneManager {
         int adv = BorderManager.getAdvancements();
 
         // Exact matches only: a count that passes a threshold without being checked at it earns
-        // nothing, and each call made while the count stays on a threshold expands the border by
-        // 25 again.
-        if (adv == 10 || adv == 25 || adv == 50 || adv == 100 || adv == 250 || adv == 500) {
+        // nothing, and each unpaused call made while the count stays on a threshold expands the
+        // border by 25 again.
+        if (!BorderManager.isPaused() && (adv == 10 || adv == 25 || adv == 50 || adv == 100 || adv == 250 || adv == 500)) {
 
-            BorderManager.expand(25.0);
+            BorderManager.setSize(BorderManager.getSize() + 25.0);
 
             Bukkit.getOnlinePlayers().forEach(p ->
                     p.playSound(p.getLocation(),
