@@ -5,7 +5,6 @@ import com.welvira.frontierx.data.DataManager;
 import com.welvira.frontierx.database.BorderDataManager;
 
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.WorldBorder;
 
 public class BorderManager {
