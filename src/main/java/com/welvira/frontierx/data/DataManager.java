@@ -2,15 +2,11 @@ package com.welvira.frontierx.data;
 
 import com.welvira.frontierx.FrontierX;
 
-import org.bukkit.configuration.file.FileConfiguration;
-
 public class DataManager {
 
     public static void saveAdvancements(int amount){
 
-        FileConfiguration data = FrontierX.getInstance().getConfig();
-
-        data.set("stats.advancements",amount);
+        FrontierX.getInstance().getConfig().set("stats.advancements",amount);
 
         FrontierX.getInstance().saveConfig();
     }
