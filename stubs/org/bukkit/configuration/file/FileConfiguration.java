@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.yaml.snakeyaml.DumperOptions;
@@ -55,7 +56,7 @@ public class FileConfiguration {
         section.put(parts[parts.length - 1], value);
     }
 
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) { return Objects.toString(get(path), null); }
 
     public int getInt(String path, int fallback) { return get(path) instanceof Number n ? n.intValue() : fallback; }
 
